@@ -59,7 +59,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * 描 述：服务端 api.
@@ -71,42 +71,42 @@ public interface ApiService {
      */
     @Multipart
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=comm/comm_up_img&app_kind=YOUR_APP_KIND")
-    g_2<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part file);
+    Observable<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part file);
 
     /**
      * 发送短信验证码.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsCode(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode(@Field("key") String key);
 
     /**
      * 获取用户自定义的频道.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserPinDaoList(@Field("uid") String uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getUserPinDaoList(@Field("uid") String uid, @Field("ver") int ver);
 
     /**
      * 周边热帖
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getAroundBbsPosts(@Field("id") String gpsKey, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsCollectionApi> getAroundBbsPosts(@Field("id") String gpsKey, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 搜索单个、多个用户
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/search_users")
-    g_2<SearchFriendApi> searchUsers(@Field("key") String param, @Field("begin") int begin, @Field("len") int plen, @Field("app_kind") String appKind);
+    Observable<SearchFriendApi> searchUsers(@Field("key") String param, @Field("begin") int begin, @Field("len") int plen, @Field("app_kind") String appKind);
 
     /**
      * 获取活动数据.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/get_acts")
-    g_2<GetActsApi> getActs(@Field("ibg_kind") String appKind, @Field("index") int begin, @Field("size") int len,
+    Observable<GetActsApi> getActs(@Field("ibg_kind") String appKind, @Field("index") int begin, @Field("size") int len,
                             @Field("need_imgs") String needImg, @Field("need_whs") String is_app);
 
     /**
@@ -114,7 +114,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String action_id, @Field("begin") int begin, @Field("plen") int plen
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String action_id, @Field("begin") int begin, @Field("plen") int plen
             , @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean needFullImgFlag, @Field("need_whs") String is_app);
 
     /**
@@ -122,7 +122,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_acts")
-    g_2<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String act, @Field("index") int begin
+    Observable<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String act, @Field("index") int begin
             , @Field("size") int plen);
 
     /**
@@ -130,7 +130,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String app_kind, @Field("day") int action_id, @Field("flag") String tag
+    Observable<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String app_kind, @Field("day") int action_id, @Field("flag") String tag
             , @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImgFlag
             , @Field("need_flag") boolean needFullImgFlag, @Field("need_whs") String is_app);
 
@@ -139,7 +139,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getNewPostsWithImgs(@Field("app_kind") String app_kind, @Field("day") int img_kind, @Field("flag") String tag
+    Observable<PostsCollectionApi> getNewPostsWithImgs(@Field("app_kind") String app_kind, @Field("day") int img_kind, @Field("flag") String tag
             , @Field("gps_lng") String gps_long, @Field("gps_lat") String gps_lat, @Field("begin") int begin, @Field("plen") int plen
             , @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean needFullImgFlag, @Field("need_whs") String is_app
             , @Field("addr") String addr);
@@ -149,21 +149,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/is_registed")
-    g_2<ResultApi> isRegistered(@Field("phone") String user, @Field("app_kind") String app_kind);
+    Observable<ResultApi> isRegistered(@Field("phone") String user, @Field("app_kind") String app_kind);
 
     /**
      * 向对方发加好友请求.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/make_friend_req")
-    g_2<MakeFriendsApi> makeFriendRequest(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int we_app);
+    Observable<MakeFriendsApi> makeFriendRequest(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int we_app);
 
     /**
      * 发现频道列表.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getNewClassList(@Field("op") String phone_uid, @Field("class_id") String class_id
+    Observable<PinDaoListApi> getNewClassList(@Field("op") String phone_uid, @Field("class_id") String class_id
             , @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -171,7 +171,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getBbsTagPosts(@Field("app_kind") String platform, @Field("kind_id") String kind_id, @Field("tag") int tag
+    Observable<PostsCollectionApi> getBbsTagPosts(@Field("app_kind") String platform, @Field("kind_id") String kind_id, @Field("tag") int tag
             , @Field("begin") int begin, @Field("plen") int plen, @Field("need_flag") boolean needFullImgFlag);
 
     /**
@@ -179,14 +179,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(@Field("app_kind") String key, @Field("is_app") String begin, @Field("imei") String plen);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String key, @Field("is_app") String begin, @Field("imei") String plen);
 
     /**
      * 获取当前版块、区块、鉴定(认证)列表.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getBbsAuthPosts(@Field("uid") String op, @Field("app_kind") String app_id, @Field("id") String app_ver
+    Observable<AuthInfoApi> getBbsAuthPosts(@Field("uid") String op, @Field("app_kind") String app_id, @Field("id") String app_ver
             , @Field("begin") int index, @Field("plen") int size);
 
     /**
@@ -194,7 +194,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    g_2<ResultApi> sendSms(@Field("phone") String phone, @Field("ibg_kind") String app_id, @Field("type") String app_ver
+    Observable<ResultApi> sendSms(@Field("phone") String phone, @Field("ibg_kind") String app_id, @Field("type") String app_ver
             , @Field("s_secret_key") String s_app_ver);
 
     /**
@@ -202,7 +202,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gps_longitude, @Field("gps_lat") String gps_latitude
+    Observable<SectionMemsApi> getBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gps_longitude, @Field("gps_lat") String gps_latitude
             , @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -210,7 +210,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String long_gps
+    Observable<PostsCollectionApi> getUserPosts(@Field("uid") String uid, @Field("gps_lng") String long_gps
             , @Field("gps_lat") String lat_gps, @Field("addr") String addr, @Field("begin") int begin
             , @Field("plen") int plen, @Field("need_imgs") String need_full_img_flag);
 
@@ -219,7 +219,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_user_shutup")
-    g_2<ResultApi> shutUpAppUser(@Field("app_kind") String platform, @Field("app_uid") String msg_id, @Field("uid") String uid
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String platform, @Field("app_uid") String msg_id, @Field("uid") String uid
             , @Field("user_name") String be_shutup, @Field("disable_time") long shutup_time, @Field("msg") String msg);
 
     /**
@@ -227,7 +227,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/send_msg")
-    g_2<ChatMsg> sendMsg(@Field("uid") String msg_id, @Field("to_uid") String uid, @Field("msg") String be_shutup
+    Observable<ChatMsg> sendMsg(@Field("uid") String msg_id, @Field("to_uid") String uid, @Field("msg") String be_shutup
             , @Field("xid") String shutup_time, @Field("xlen") long msg, @Field("xkind") String xkind
             , @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
@@ -236,7 +236,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/reback_user_pwd")
-    g_2<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String myRequest, @Field("new_pwd") String password,
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String myRequest, @Field("new_pwd") String password,
                                      @Field("app_kind") String platform, @Field("sms_code") String forkey);
 
     /**
@@ -244,7 +244,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_reply_plus")
-    g_2<ResultApi> postReply(@Field("post_id") String id, @Field("content") String content, @Field("uid") String uid
+    Observable<ResultApi> postReply(@Field("post_id") String id, @Field("content") String content, @Field("uid") String uid
             , @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
@@ -252,7 +252,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=comm/get_udid_info")
-    g_2<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String s_ibg_kind, @Field("imei") String imei, @Field("imsi") String imsi
+    Observable<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String s_ibg_kind, @Field("imei") String imei, @Field("imsi") String imsi
             , @Field("serial_num") String serial_num, @Field("android_id") String or_androidid, @Field("mac") String or_mac
             , @Field("ibg_ver") int or_sdk_ver, @Field("m") String m, @Field("model") String model
             , @Field("sdk_ver") String build_package_id, @Field("moudle") String moudle);
@@ -262,7 +262,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=circle/save_card")
-    g_2<ResultApi> saveCard(@Field("uid") String realName, @Field("name") String qq, @Field("qq") String mobile
+    Observable<ResultApi> saveCard(@Field("uid") String realName, @Field("name") String qq, @Field("qq") String mobile
             , @Field("phone") String company, @Field("email") String position, @Field("home_addr") String addr
             , @Field("desc") String desc);
 
@@ -271,7 +271,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHotPosts(@Field("ibg_kind") String ibg_kind, @Field("need_img") boolean need_img
+    Observable<PostsCollectionApi> getNewHotPosts(@Field("ibg_kind") String ibg_kind, @Field("need_img") boolean need_img
             , @Field("need_imgs") boolean need_full_img, @Field("index") int index, @Field("size") int size);
 
     /**
@@ -279,28 +279,28 @@ public interface ApiService {
      */
     @Multipart
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /**
      * 登录应用.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginApp(@Field("key") String config);
+    Observable<LoginAutoApi> loginApp(@Field("key") String config);
 
     /**
      * 获取个人圈动态.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeedsSec(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
+    Observable<TrendsInfo> getUserFeedsSec(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
 
     /**
      * 获取版块最新帖子.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String action_id, @Field("begin") int begin, @Field("plen") int plen
+    Observable<PostsCollectionApi> getNewBbsPosts2(@Field("id") String action_id, @Field("begin") int begin, @Field("plen") int plen
             , @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean needFullImgFlag, @Field("need_whs") String is_app);
 
     /**
@@ -308,7 +308,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts(@Field("app_kind") String action_id, @Field("day") int need_img, @Field("flag") String begin
+    Observable<PostsCollectionApi> getHotPosts(@Field("app_kind") String action_id, @Field("day") int need_img, @Field("flag") String begin
             , @Field("begin") int plen, @Field("plen") int needFullImgFlag, @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean need_flag, @Field("need_whs") String is_app);
 
     /**
@@ -316,35 +316,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=comm/get_udid_session")
-    g_2<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String od_veryfy);
+    Observable<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String od_veryfy);
 
     /**
      * 回复加好友请求.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
 
     /**
      * 获取聊天信息.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/get_msgs")
-    g_2<ChatRecord> getMessages(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatRecord> getMessages(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取应用cb信息.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCbInfo(@Field("phone_uid") String platform, @Field("app_kind") String phone_uid, @Field("is_app_req") String app_kind);
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String platform, @Field("app_kind") String phone_uid, @Field("is_app_req") String app_kind);
 
     /**
      * 获取版块信息.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_info")
-    g_2<SectionMainApi> getBbsInfo(@Field("id") String xq, @Field("uid") String uid, @Field("gps_lng") String longitude
+    Observable<SectionMainApi> getBbsInfo(@Field("id") String xq, @Field("uid") String uid, @Field("gps_lng") String longitude
             , @Field("gps_lat") String latitude);
 
     /**
@@ -352,7 +352,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getBbsIndexVisitors(@Field("id") String sectionId, @Field("gps_lng") String gps_longitude
+    Observable<SectionMemsApi> getBbsIndexVisitors(@Field("id") String sectionId, @Field("gps_lng") String gps_longitude
             , @Field("gps_lat") String gps_latitude, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -360,7 +360,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(@Field("user") String username, @Field("pwd") String password, @Field("app_kind") String sign
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String username, @Field("pwd") String password, @Field("app_kind") String sign
             , @Field("imei") String udid, @Field("mac") String entry);
 
     /**
@@ -368,7 +368,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=im_push/post_im_push")
-    g_2<ResultApi> postImPush(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String msg
+    Observable<ResultApi> postImPush(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String msg
             , @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String to_uid);
 
     /**
@@ -376,21 +376,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/regist_auto_new")
-    g_2<LoginAutoApi> registerAutoNew(@Field("key") String macAddr);
+    Observable<LoginAutoApi> registerAutoNew(@Field("key") String macAddr);
 
     /**
      * 我的动态.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/user_feeds_me")
-    g_2<TrendsInfo> getUserFeedsMe(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
+    Observable<TrendsInfo> getUserFeedsMe(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
 
     /**
      * 热门帖子.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotBbsPosts2(@Field("id") String app_kind, @Field("begin") int action_id, @Field("plen") int begin
+    Observable<PostsCollectionApi> getHotBbsPosts2(@Field("id") String app_kind, @Field("begin") int action_id, @Field("plen") int begin
             , @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean needFullImgFlag, @Field("need_whs") String is_app);
 
     /**
@@ -398,28 +398,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("http://cf.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String action, @Field("currency_type") String app_key);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String action, @Field("currency_type") String app_key);
 
     /**
      * 获取系统信息列表.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getUserSysInfoList(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SystemInfoApi> getUserSysInfoList(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 频道管理员删除接口.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=pindao/pd_manager_del")
-    g_2<ResultApi> deletePinDaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> deletePinDaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     /**
      * 询问帖子访客.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors(@Field("post_id") String post_id, @Field("gps_lng") String gps_longitude
+    Observable<SectionMemsApi> getPostVisitors(@Field("post_id") String post_id, @Field("gps_lng") String gps_longitude
             , @Field("gps_lat") String gps_latitude, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -427,7 +427,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserInfoXq(@Field("uid") String myUid, @Field("to_uid") String uid, @Field("gps_lng") String gps_longitude
+    Observable<PersonalMainApi> getUserInfoXq(@Field("uid") String myUid, @Field("to_uid") String uid, @Field("gps_lng") String gps_longitude
             , @Field("gps_lat") String gps_latitude, @Field("addr") String addr);
 
     /**
@@ -435,14 +435,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_main_img_post")
-    g_2<HomeImgsApi> getAppMainImgs(@Field("s_ibg_kind") String ibg_kind);
+    Observable<HomeImgsApi> getAppMainImgs(@Field("s_ibg_kind") String ibg_kind);
 
     /**
      * 获取好友圈动态.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getUserFriendFeedsSec(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
+    Observable<TrendsInfo> getUserFriendFeedsSec(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
 
 
     /**
@@ -450,7 +450,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewBbsPostsImg(@Field("id") String action_id, @Field("begin") int begin, @Field("plen") int plen
+    Observable<PostsCollectionApi> getNewBbsPostsImg(@Field("id") String action_id, @Field("begin") int begin, @Field("plen") int plen
             , @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean needFullImgFlag, @Field("need_whs") String is_app);
 
     /**
@@ -458,28 +458,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(@Field("phone_uid") String uid, @Field("all_info") String app);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String uid, @Field("all_info") String app);
 
     /**
      * 获取附近用户.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/nearby_users")
-    g_2<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String app, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<NearUsersApi> getNearbyUsers(@Field("uid") String uid, @Field("app_kind") String app, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 修改密码
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/mod_user_pwd")
-    g_2<ResultApi> modifyUserPassword(@Field("pwd") String newPwd, @Field("new_pwd") String oldPwd, @Field("phone_uid") String phoneUid);
+    Observable<ResultApi> modifyUserPassword(@Field("pwd") String newPwd, @Field("new_pwd") String oldPwd, @Field("phone_uid") String phoneUid);
 
     /**
      * 询问个人访客.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors(@Field("to_uid") String toUid, @Field("gps_lng") String gps_longitude
+    Observable<SectionMemsApi> getVisitors(@Field("to_uid") String toUid, @Field("gps_lng") String gps_longitude
             , @Field("gps_lat") String gps_latitude, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -488,28 +488,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/mod_user_info")
-    g_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneUid
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneUid
             , @Field("code") String code, @Field("app_kind") String appKind);
     /**
      * 获取发现数据
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_link_list")
-    g_2<DiscoverApi> getAppLinks(@Field("app_kind") String app);
+    Observable<DiscoverApi> getAppLinks(@Field("app_kind") String app);
 
     /**
      * 获取用户消息
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMsgs(@Field("uid") String id_uid, @Field("begin") int pageIndex, @Field("plen") int pageSize);
+    Observable<ChatMsgApi> getUserMsgs(@Field("uid") String id_uid, @Field("begin") int pageIndex, @Field("plen") int pageSize);
 
     /**
      * 获取版块带图片的热门帖子.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotBbsPostsImg(@Field("id") String action_id, @Field("begin") int begin, @Field("plen") int plen
+    Observable<PostsCollectionApi> getHotBbsPostsImg(@Field("id") String action_id, @Field("begin") int begin, @Field("plen") int plen
             , @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean needFullImgFlag, @Field("need_whs") String is_app);
 
 
@@ -518,7 +518,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClassList(@Field("op") String app, @Field("app_kind") String phone_uid);
+    Observable<ChannelClassListApi> getChannelClassList(@Field("op") String app, @Field("app_kind") String phone_uid);
 
 
     /**
@@ -526,49 +526,49 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> searchBbsKinds(@Field("key") String key, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> searchBbsKinds(@Field("key") String key, @Field("app_kind") String appKind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 设置频道管理员接口.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=pindao/pd_manager_set")
-    g_2<ResultApi> setPinDaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> setPinDaoManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     /**
      * 认证操作
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/auth_post")
-    g_2<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String auth_status);
+    Observable<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String auth_status);
 
     /**
      * 获取关注的版块列表
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/follow_kind_list")
-    g_2<SectionNewsApi> getFollowKindList(@Field("uid") String uid);
+    Observable<SectionNewsApi> getFollowKindList(@Field("uid") String uid);
 
     /**
      * 回复提醒.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/user_reply_aware")
-    g_2<TrendsInfo> getUserReplyAware(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
+    Observable<TrendsInfo> getUserReplyAware(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
 
     /**
      * 保存用户频道
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String app);
+    Observable<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String app);
 
     /**
      * 获取认证通知帖子列表.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getBbsAuthNoticePost(@Field("id") String op, @Field("app_kind") String app_id, @Field("begin") int index
+    Observable<AuthInfoApi> getBbsAuthNoticePost(@Field("id") String op, @Field("app_kind") String app_id, @Field("begin") int index
             , @Field("plen") int size);
 
     /**
@@ -576,14 +576,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelAppShutUp(@Field("app_kind") String phone_uid, @Field("app_uid") String only_app, @Field("uid") String request);
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String phone_uid, @Field("app_uid") String only_app, @Field("uid") String request);
 
     /**
      * 短信验证码请求
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendWithdrawSms(@Field("phone") String phone, @Field("ibg_kind") String app_id, @Field("type") String app_ver
+    Observable<WithdrawSMSCodeApi> sendWithdrawSms(@Field("phone") String phone, @Field("ibg_kind") String app_id, @Field("type") String app_ver
             , @Field("s_secret_key") String forkey, @Field("from") String from);
 
 
@@ -592,7 +592,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getTjHuashuoPinDao(@Field("s_ibg_kind") String s_ibg_kind);
+    Observable<NativePinDaoListApi> getTjHuashuoPinDao(@Field("s_ibg_kind") String s_ibg_kind);
 
 
     /**
@@ -600,14 +600,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/user_praise_aware")
-    g_2<TrendsInfo> getUserPraiseAware(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
+    Observable<TrendsInfo> getUserPraiseAware(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
 
     /**
      * 获取提示信息.
      */
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> fetchTips(@Url String app, @Field("ver") String str);
+    Observable<TipsApi> fetchTips(@Url String app, @Field("ver") String str);
 
 
     /**
@@ -615,14 +615,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String id, @Field("op") int post, @Field("act_kind") int actKind);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String id, @Field("op") int post, @Field("act_kind") int actKind);
 
     /**
      * 导入通讯录
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/telephony_import")
-    g_2<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("list") String list);
+    Observable<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("list") String list);
 
 
     /**
@@ -630,7 +630,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_info")
-    g_2<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
 
 
     /**
@@ -638,21 +638,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/user_feeds_src")
-    g_2<TrendsInfo> getUserFeedsSrc(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
+    Observable<TrendsInfo> getUserFeedsSrc(@Field("uid") String uid, @Field("begin") int index, @Field("plen") int size);
 
     /**
      * 保存头像图片ID.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/save_tx_imgid")
-    g_2<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String imgId);
+    Observable<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String imgId);
 
     /**
      * 搜索版块信息.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKinds(@Field("title") String key, @Field("app_kind") String platform
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String key, @Field("app_kind") String platform
             , @Field("begin") int beginIndex, @Field("plen") int pageSize);
 
     /**
@@ -660,35 +660,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String cmd_key, @Field("app_kind") String type, @Field("uid ") String cstm_conf);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String cmd_key, @Field("app_kind") String type, @Field("uid") String cstm_conf);
 
     /**
      * 获取用户频道列表.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserPinDaoList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserPinDaoList2(@Field("uid") String uid);
 
     /**
      * 获取认证频道.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthPinDao(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthenticationApi> getAuthPinDao(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取用户全部状态.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=comm/user_status_all")
-    g_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     /**
      * 搜索帖子.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind
             , @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -696,14 +696,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_set_manager")
-    g_2<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String mUid);
+    Observable<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String mUid);
 
     /**
      * 获取兴趣版块
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
 
     /**
      * 获取好友列表
@@ -712,84 +712,84 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 搜索好友
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/search_friends")
-    g_2<isFriendApi> searchFriends(@Field("uid") String uid, @Field("key") String key);
+    Observable<isFriendApi> searchFriends(@Field("uid") String uid, @Field("key") String key);
 
     /**
      * 删除应用管理员
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_del_manager")
-    g_2<ResultApi> deleteAppManager(@Field("app_kind") String phone_uid, @Field("uid") String app_kind, @Field("m_uid") String request);
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String phone_uid, @Field("uid") String app_kind, @Field("m_uid") String request);
 
     /**
      * 获取名片信息
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=circle/query_card")
-    g_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     /**
      * 获取网络好友列表
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 更新应用计数
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String appStr);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String appStr);
 
     /**
      * 获取全部私信
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/user_pm")
-    g_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     /**
      * 获取未知网络好友
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取验证码 提现接口.
      */
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> postUrlData(@Url String url, @Field("data") String tag);
+    Observable<WithdrawSMSCodeApi> postUrlData(@Url String url, @Field("data") String tag);
 
     /**
      * 获取用户信用状态.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * 获取好友请求列表.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getMakeFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<FriendRequestList> getMakeFriendRequests(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 应用信息查找
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_search")
-    g_2<SearchApi> searchApps(@Field("ibg_kind") String ibg_kind, @Field("title") String app);
+    Observable<SearchApi> searchApps(@Field("ibg_kind") String ibg_kind, @Field("title") String app);
 
 
     /**
@@ -797,28 +797,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     /**
      * 搜索用户
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/search_users")
-    g_2<SectionMemsApi> searchUserList(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUserList(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 删除好友
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String to_uid);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String to_uid);
 
     /**
      * 获取应用推送数.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=im_push/app_push_count")
-    g_2<PushCountApi> getAppPushCount(@Field("app_kind") String app_kind);
+    Observable<PushCountApi> getAppPushCount(@Field("app_kind") String app_kind);
 
 
 }
