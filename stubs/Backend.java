@@ -163,6 +163,7 @@ public class Backend {
         } else {
             request = form(new String(body, StandardCharsets.UTF_8));
         }
+        // every action not in the table echoes: its fields are added to a table named after it
         String[] operation = operations.getOrDefault(action, new String[] {"add", action});
         Object data = run(operation, request, file);
         Map<String, Object> reply = new LinkedHashMap<>();
