@@ -219,13 +219,13 @@ public class Backend {
         if (op.equals("get")) {
             return found.get(0);
         }
-        Map<String, String> taken = new LinkedHashMap<>(request);
+        Map<String, String> taken = new LinkedHashMap<>();
         if (colon < 0) {
+            taken.putAll(request);
             for (String condition : conditions) {
                 taken.remove(condition.split("[=~]")[1]);
             }
         } else {
-            taken.clear();
             for (String column : Arrays.asList(operation).subList(colon + 1, operation.length)) {
                 String[] pair = column.split("=");
                 taken.put(pair[0], field(request, pair[1]));
