@@ -163,7 +163,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    Observable<PinDaoListApi> getNewClassList(@Field("op") String phone_uid, @Field("class_id") String class_id
+    Observable<PinDaoListApi> getNewClassList(@Field("op") String op, @Field("class_id") String class_id
             , @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -179,14 +179,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/get_app_settings")
-    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String key, @Field("is_app") String begin, @Field("imei") String plen);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String appKind, @Field("is_app") String isApp, @Field("imei") String imei);
 
     /**
      * 获取当前版块、区块、鉴定(认证)列表.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_posts")
-    Observable<AuthInfoApi> getBbsAuthPosts(@Field("uid") String op, @Field("app_kind") String app_id, @Field("id") String app_ver
+    Observable<AuthInfoApi> getBbsAuthPosts(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("id") String id
             , @Field("begin") int index, @Field("plen") int size);
 
     /**
@@ -194,8 +194,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    Observable<ResultApi> sendSms(@Field("phone") String phone, @Field("ibg_kind") String app_id, @Field("type") String app_ver
-            , @Field("s_secret_key") String s_app_ver);
+    Observable<ResultApi> sendSms(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type
+            , @Field("s_secret_key") String sSecretKey);
 
     /**
      * 版块成员列表.
@@ -219,16 +219,16 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_user_shutup")
-    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String platform, @Field("app_uid") String msg_id, @Field("uid") String uid
-            , @Field("user_name") String be_shutup, @Field("disable_time") long shutup_time, @Field("msg") String msg);
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String platform, @Field("app_uid") String appUid, @Field("uid") String uid
+            , @Field("user_name") String userName, @Field("disable_time") long disableTime, @Field("msg") String msg);
 
     /**
      * 发私信.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sns/send_msg")
-    Observable<ChatMsg> sendMsg(@Field("uid") String msg_id, @Field("to_uid") String uid, @Field("msg") String be_shutup
-            , @Field("xid") String shutup_time, @Field("xlen") long msg, @Field("xkind") String xkind
+    Observable<ChatMsg> sendMsg(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg
+            , @Field("xid") String xid, @Field("xlen") long xlen, @Field("xkind") String xkind
             , @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
@@ -236,8 +236,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/reback_user_pwd")
-    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String myRequest, @Field("new_pwd") String password,
-                                     @Field("app_kind") String platform, @Field("sms_code") String forkey);
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf, @Field("new_pwd") String password,
+                                     @Field("app_kind") String platform, @Field("sms_code") String smsCode);
 
     /**
      * 回复帖子.
@@ -262,8 +262,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=circle/save_card")
-    Observable<ResultApi> saveCard(@Field("uid") String realName, @Field("name") String qq, @Field("qq") String mobile
-            , @Field("phone") String company, @Field("email") String position, @Field("home_addr") String addr
+    Observable<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq
+            , @Field("phone") String phone, @Field("email") String email, @Field("home_addr") String addr
             , @Field("desc") String desc);
 
     /**
@@ -308,8 +308,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_posts2")
-    Observable<PostsCollectionApi> getHotPosts(@Field("app_kind") String action_id, @Field("day") int need_img, @Field("flag") String begin
-            , @Field("begin") int plen, @Field("plen") int needFullImgFlag, @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean need_flag, @Field("need_whs") String is_app);
+    Observable<PostsCollectionApi> getHotPosts(@Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String tag
+            , @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean needFullImgFlag, @Field("need_whs") String is_app);
 
     /**
      * 获取UDID所对应的SESSION.
@@ -337,14 +337,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=cbm/get_app_cb_info")
-    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String platform, @Field("app_kind") String phone_uid, @Field("is_app_req") String app_kind);
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String phoneUid, @Field("app_kind") String appKind, @Field("is_app_req") String isAppReq);
 
     /**
      * 获取版块信息.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_info")
-    Observable<SectionMainApi> getBbsInfo(@Field("id") String xq, @Field("uid") String uid, @Field("gps_lng") String longitude
+    Observable<SectionMainApi> getBbsInfo(@Field("id") String sectionId, @Field("uid") String uid, @Field("gps_lng") String longitude
             , @Field("gps_lat") String latitude);
 
     /**
@@ -360,8 +360,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/login_website")
-    Observable<LoginAutoApi> loginWebsite(@Field("user") String username, @Field("pwd") String password, @Field("app_kind") String sign
-            , @Field("imei") String udid, @Field("mac") String entry);
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String username, @Field("pwd") String password, @Field("app_kind") String appKind
+            , @Field("imei") String udid, @Field("mac") String mac);
 
     /**
      * push到指定的手机.
@@ -390,7 +390,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_bbs_posts2")
-    Observable<PostsCollectionApi> getHotBbsPosts2(@Field("id") String app_kind, @Field("begin") int action_id, @Field("plen") int begin
+    Observable<PostsCollectionApi> getHotBbsPosts2(@Field("id") String action_id, @Field("begin") int begin, @Field("plen") int plen
             , @Field("need_imgs") String needImgFlag, @Field("need_flag") boolean needFullImgFlag, @Field("need_whs") String is_app);
 
     /**
@@ -398,7 +398,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("http://cf.example/currency/currency_info")
-    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String action, @Field("currency_type") String app_key);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKind, @Field("currency_type") String currencyType);
 
     /**
      * 获取系统信息列表.
@@ -458,7 +458,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/get_user_info")
-    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String uid, @Field("all_info") String app);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String uid, @Field("all_info") String allInfo);
 
     /**
      * 获取附近用户.
@@ -472,7 +472,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=c/mod_user_pwd")
-    Observable<ResultApi> modifyUserPassword(@Field("pwd") String newPwd, @Field("new_pwd") String oldPwd, @Field("phone_uid") String phoneUid);
+    Observable<ResultApi> modifyUserPassword(@Field("pwd") String oldPwd, @Field("new_pwd") String newPwd, @Field("phone_uid") String phoneUid);
 
     /**
      * 询问个人访客.
@@ -518,7 +518,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    Observable<ChannelClassListApi> getChannelClassList(@Field("op") String app, @Field("app_kind") String phone_uid);
+    Observable<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String appKind);
 
 
     /**
@@ -561,14 +561,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=pindao/save_user_pindaolist")
-    Observable<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String app);
+    Observable<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String list);
 
     /**
      * 获取认证通知帖子列表.
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_notice_post")
-    Observable<AuthInfoApi> getBbsAuthNoticePost(@Field("id") String op, @Field("app_kind") String app_id, @Field("begin") int index
+    Observable<AuthInfoApi> getBbsAuthNoticePost(@Field("id") String id, @Field("app_kind") String appKind, @Field("begin") int index
             , @Field("plen") int size);
 
     /**
@@ -576,15 +576,15 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_shutup_cancel")
-    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String phone_uid, @Field("app_uid") String only_app, @Field("uid") String request);
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid);
 
     /**
      * 短信验证码请求
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    Observable<WithdrawSMSCodeApi> sendWithdrawSms(@Field("phone") String phone, @Field("ibg_kind") String app_id, @Field("type") String app_ver
-            , @Field("s_secret_key") String forkey, @Field("from") String from);
+    Observable<WithdrawSMSCodeApi> sendWithdrawSms(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type
+            , @Field("s_secret_key") String sSecretKey, @Field("from") String from);
 
 
     /**
@@ -607,7 +607,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    Observable<TipsApi> fetchTips(@Url String app, @Field("ver") String str);
+    Observable<TipsApi> fetchTips(@Url String url, @Field("ver") String ver);
 
 
     /**
@@ -615,7 +615,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_del")
-    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String id, @Field("op") int post, @Field("act_kind") int actKind);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int actKind);
 
     /**
      * 导入通讯录
@@ -660,7 +660,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHost(@Field("key") String cmd_key, @Field("app_kind") String type, @Field("uid") String cstm_conf);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String cmd_key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     /**
      * 获取用户频道列表.
@@ -726,7 +726,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_del_manager")
-    Observable<ResultApi> deleteAppManager(@Field("app_kind") String phone_uid, @Field("uid") String app_kind, @Field("m_uid") String request);
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String mUid);
 
     /**
      * 获取名片信息
@@ -768,7 +768,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    Observable<WithdrawSMSCodeApi> postUrlData(@Url String url, @Field("data") String tag);
+    Observable<WithdrawSMSCodeApi> postUrlData(@Url String url, @Field("data") String data);
 
     /**
      * 获取用户信用状态.
@@ -789,7 +789,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("appserver?secret_key=YOUR_SECRET_KEY&action=app/app_search")
-    Observable<SearchApi> searchApps(@Field("ibg_kind") String ibg_kind, @Field("title") String app);
+    Observable<SearchApi> searchApps(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
 
 
     /**
