@@ -42,7 +42,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("xiushui?secret_key=YOUR_SECRET_KEY&action=pindao/get_kind_by_kstatus")
-    Observable<MoveChannelApi> queryChannelKindsByStatus(@Field("k_status") int kStatus, @Field("app_kind") String appKind, @Field("kind_id") String userId);
+    Observable<MoveChannelApi> queryChannelKindsByStatus(@Field("k_status") int kStatus, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
 
     /**
      * 上传文件
@@ -90,7 +90,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("xiushui?secret_key=YOUR_SECRET_KEY&action=lbbs/get_user_acts")
-    Observable<UserActResult> getUserActs(@Field("post_id") String postId, @Field("uid") String uid, @Field("act_kind") int msgKind);
+    Observable<UserActResult> getUserActs(@Field("post_id") String postId, @Field("uid") String uid, @Field("act_kind") int actKind);
 
     /**
      * 删除帖子的操作记录
@@ -98,7 +98,7 @@ public interface ForumApi {
     @FormUrlEncoded
     @POST("xiushui?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_del")
     Observable<NetRequestResult> deletePostAct(@Field("post_id") String postId, @Field("uid") String uid,
-                                               @Field("op") int opt, @Field("act_kind") int msgType);
+                                               @Field("op") int opt, @Field("act_kind") int actKind);
 
     /**
      * 调整置顶推荐文章的置顶类型
@@ -141,7 +141,7 @@ public interface ForumApi {
     @POST("xiushui?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_add")
     Observable<NetRequestResult> addPostAct(@Field("post_id") String postId, @Field("uid") String fromUserId,
                                             @Field("owner_uid") String myUserId, @Field("op") int opt,
-                                            @Field("reason") String subject, @Field("act_kind") int actKind);
+                                            @Field("reason") String reason, @Field("act_kind") int actKind);
 
     /**
      * 记录点赞
@@ -216,7 +216,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("xiushui?secret_key=YOUR_SECRET_KEY&action=lbbs/post_sub_reply")
-    Observable<ReplyCommentResult> replyToReply(@Field("reply_id") String postUid, @Field("content") String replyContent,
+    Observable<ReplyCommentResult> replyToReply(@Field("reply_id") String replyId, @Field("content") String replyContent,
                                                 @Field("uid") String userId, @Field("gps_lng") String longitude,
                                                 @Field("gps_lat") String latitude, @Field("addr") String addr);
 
@@ -313,8 +313,8 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("xiushui?secret_key=YOUR_SECRET_KEY&action=lbbs/post_move")
-    Observable<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String appKindId,
-                                   @Field("app_kind") String newAppKindId, @Field("new_kind_id") String categoryId);
+    Observable<ResultApi> movePost(@Field("post_id") String postId, @Field("old_kind_id") String oldKindId,
+                                   @Field("app_kind") String appKind, @Field("new_kind_id") String newKindId);
 
     /**
      * 获取语音
@@ -322,7 +322,7 @@ public interface ForumApi {
     @FormUrlEncoded
     @POST("xiushui?secret_key=YOUR_SECRET_KEY&action=sns/get_audio")
     @Streaming
-    Observable<ResponseBody> getAudio(@Field("id") String imgId);
+    Observable<ResponseBody> getAudio(@Field("id") String audioId);
 
     /**
      * 获取帖子付费列表
@@ -351,7 +351,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("xiushui?secret_key=YOUR_SECRET_KEY&action=lbbs/get_bbs_info")
-    Observable<EditChannelInfoResult> getChannelInfo(@Field("id") String postId);
+    Observable<EditChannelInfoResult> getChannelInfo(@Field("id") String id);
 
     /**
      * 设置帖子标记
